@@ -1,0 +1,6 @@
+package prank.nimblelite.com.Nimblekeybordlite;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class Main12Activity extends AppCompatActivity {
+}
