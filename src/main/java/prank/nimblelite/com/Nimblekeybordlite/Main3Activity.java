@@ -51,11 +51,11 @@ public class Main3Activity extends AppCompatActivity {
         final Context activity = this;
         // Button ids count down as targets count up: imageButton10 opens Main4Activity, and
         // imageButton (no number) opens Main13Activity.
-        final ImageButton lite4 = (ImageButton) findViewById(R.id.imageButton10);
-        lite4.setOnClickListener(new View.OnClickListener() {
+        final ImageButton btn4 = (ImageButton) findViewById(R.id.imageButton10);
+        btn4.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
-                // Here the activity starts before the ad check, as in lite6, lite8, btn10 and
+                // Here the activity starts before the ad check, as in btn6, btn8, btn10 and
                 // btn12. The other handlers check the ad first. Either way the tap always starts
                 // the target activity.
                 Intent myIntent= new Intent(activity, Main4Activity.class);
@@ -67,8 +67,8 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        final ImageButton btnTap= (ImageButton) findViewById(R.id.imageButton9);
-        btnTap.setOnClickListener(new View.OnClickListener() {
+        final ImageButton btn5= (ImageButton) findViewById(R.id.imageButton9);
+        btn5.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
@@ -81,8 +81,8 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        final ImageButton lite6 = (ImageButton) findViewById(R.id.imageButton8);
-        lite6.setOnClickListener(new View.OnClickListener() {
+        final ImageButton btn6 = (ImageButton) findViewById(R.id.imageButton8);
+        btn6.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
@@ -94,8 +94,8 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        final ImageButton anonymous= (ImageButton) findViewById(R.id.imageButton7);
-        anonymous.setOnClickListener(new View.OnClickListener() {
+        final ImageButton btn7= (ImageButton) findViewById(R.id.imageButton7);
+        btn7.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
@@ -107,8 +107,8 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        final ImageButton lite8 = (ImageButton) findViewById(R.id.imageButton6);
-        lite8.setOnClickListener(new View.OnClickListener() {
+        final ImageButton btn8 = (ImageButton) findViewById(R.id.imageButton6);
+        btn8.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
@@ -120,8 +120,8 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        final ImageButton lite9 = (ImageButton) findViewById(R.id.imageButton5);
-        lite9.setOnClickListener(new View.OnClickListener() {
+        final ImageButton btn9 = (ImageButton) findViewById(R.id.imageButton5);
+        btn9.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
 
