@@ -43,7 +43,7 @@ public class Main3Activity extends AppCompatActivity {
         });
 
         // Load the banner ad.
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Captured because inside the anonymous listeners "this" is the listener, not a Context
@@ -51,7 +51,7 @@ public class Main3Activity extends AppCompatActivity {
         final Context activity = this;
         // Button ids count down as targets count up: imageButton10 opens Main4Activity, and
         // imageButton (no number) opens Main13Activity.
-        final ImageButton btn4 = (ImageButton) findViewById(R.id.imageButton10);
+        final ImageButton btn4 = findViewById(R.id.imageButton10);
         btn4.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -67,7 +67,7 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        final ImageButton btn5= (ImageButton) findViewById(R.id.imageButton9);
+        final ImageButton btn5= findViewById(R.id.imageButton9);
         btn5.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        final ImageButton btn6 = (ImageButton) findViewById(R.id.imageButton8);
+        final ImageButton btn6 = findViewById(R.id.imageButton8);
         btn6.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -94,7 +94,7 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        final ImageButton btn7= (ImageButton) findViewById(R.id.imageButton7);
+        final ImageButton btn7= findViewById(R.id.imageButton7);
         btn7.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -107,7 +107,7 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        final ImageButton btn8 = (ImageButton) findViewById(R.id.imageButton6);
+        final ImageButton btn8 = findViewById(R.id.imageButton6);
         btn8.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -120,7 +120,7 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        final ImageButton btn9 = (ImageButton) findViewById(R.id.imageButton5);
+        final ImageButton btn9 = findViewById(R.id.imageButton5);
         btn9.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -133,7 +133,7 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        final ImageButton btn10 = (ImageButton) findViewById(R.id.imageButton4);
+        final ImageButton btn10 = findViewById(R.id.imageButton4);
         btn10.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -146,7 +146,7 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        final ImageButton btn11 = (ImageButton) findViewById(R.id.imageButton3);
+        final ImageButton btn11 = findViewById(R.id.imageButton3);
         btn11.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -161,7 +161,7 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        final ImageButton btn12 = (ImageButton) findViewById(R.id.imageButton2);
+        final ImageButton btn12 = findViewById(R.id.imageButton2);
         btn12.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
@@ -174,7 +174,7 @@ public class Main3Activity extends AppCompatActivity {
 
             }
         });
-        final ImageButton btn13 = (ImageButton) findViewById(R.id.imageButton);
+        final ImageButton btn13 = findViewById(R.id.imageButton);
         btn13.setOnClickListener(new View.OnClickListener() {
 
             public void onClick(View v) {
